@@ -43,5 +43,5 @@ public class index extends Template
    /**
     * Inner class, so each builder is tied to the enclosing template instance through index.this.
     */
-   public class Builder extends Template.Builder { public Builder() { super(index.this); } }
+   public class Builder extends Template.Builder { public Builder() { index.this.super(); } }
 }
